@@ -60,7 +60,7 @@ class WallpaperActivity : AppCompatActivity() {
         // Retrofit's enqueue delivers callbacks on Android's main thread, so they update views
         // directly.
         WallpaperApiUtilities.getApiInterface()
-            .getSearchtImage("Zebra Wallpapers",1,80)
+            .getSearchImage("Zebra Wallpapers",1,80)
             .enqueue(object : Callback<WallpaperSearchModel> {
                 override fun onResponse(call: Call<WallpaperSearchModel>, response: Response<WallpaperSearchModel>) {
                     // Cleared before adding so a repeated response replaces the items instead of

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 interface WallpaperApiInterface {
     @GET("search")
-    fun getSearchtImage(@Query("query") query: String, @Query("page") page: Int, @Query("per_page") perPage: Int): Call<WallpaperSearchModel>
+    fun getSearchImage(@Query("query") query: String, @Query("page") page: Int, @Query("per_page") perPage: Int): Call<WallpaperSearchModel>
 }
 
 object WallpaperApiUtilities {
