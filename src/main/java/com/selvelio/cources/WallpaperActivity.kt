@@ -51,12 +51,12 @@ class WallpaperActivity : AppCompatActivity() {
             binding.wallpaperRecyclerview.adapter = wallpaperAdapter
 
             // Called last so the callbacks find the adapter and progressBar already initialised.
-            getGoldImages()
+            getWallpapers()
 
         }
 
 
-    private fun getGoldImages() {
+    private fun getWallpapers() {
         // Retrofit's enqueue delivers callbacks on Android's main thread, so they update views
         // directly.
         WallpaperApiUtilities.getApiInterface()
